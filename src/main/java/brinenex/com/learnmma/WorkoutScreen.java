@@ -244,7 +244,6 @@ public class WorkoutScreen extends AppCompatActivity {
             workoutList.add(34, "workout35");
             workoutList.add(35, "workout36");
             workoutList.add(36, "workout37");
-            workoutList.add(37, "workout38");
 
             // Same once-per-creation shuffle as the combo list.
             Collections.shuffle(workoutList);
@@ -2114,7 +2113,7 @@ public class WorkoutScreen extends AppCompatActivity {
                     });
                     break;
                 case 20:
-                    workoutName.setText("Jab. Cross, Hook, Knee");
+                    workoutName.setText("Jab, Cross, Hook, Knee");
                     uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookknee;
                     uriStance = Uri.parse(uriStancePath);
                     workoutVideo.setVideoURI(uriStance);
