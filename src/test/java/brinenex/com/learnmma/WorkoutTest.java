@@ -34,11 +34,12 @@ public class WorkoutTest {
         int[] spinners = {R.id.circuitSpinnerId, R.id.roundSpinnerId, R.id.breakSpinnerId, R.id.comboSpinnerId};
         int[][] values = {{5, 10, 30, 60}, {30, 60, 90}, {1, 3, 5, 10}, {1, 2}};
         int[] arrays = {R.array.circuit_values, R.array.round_values, R.array.break_values, R.array.combo_values};
+        int[] picks = {3, 1, 3, 0};
         for (int i = 0; i < spinners.length; i++) {
             assertArrayEquals(values[i], settings.getResources().getIntArray(arrays[i]));
             Spinner spinner = settings.findViewById(spinners[i]);
             assertEquals(values[i].length, spinner.getAdapter().getCount());
-            spinner.setSelection(values[i].length - 1 - i % 2);
+            spinner.setSelection(picks[i]);
         }
         Intent started = Screens.tap(settings, settings.findViewById(R.id.startWorkoutButtonId));
         assertEquals(WorkoutScreen.class.getName(), started.getComponent().getClassName());
@@ -95,7 +96,7 @@ public class WorkoutTest {
     }
 
     @Test
-    public void missingOrUnknownSettingsFallBack() {
+    public void settingsSetTimerLengthsAndUnknownOnesFallBack() {
         int[][] settings = {{5, 30, 1}, {10, 60, 3}, {30, 90, 5}, {60, 60, 10}, {0, 0, 0}, {7, 45, 2}};
         int[][] lengths = {{300800, 30400, 1850}, {600800, 60400, 3600}, {1800800, 90400, 5500},
                 {3600800, 60400, 10200}, {1800800, 60400, 5500}, {1800800, 60400, 5500}};
