@@ -275,7 +275,6 @@ public class WorkoutScreen extends AppCompatActivity {
 
                 // Splits whole seconds into m:ss. For example 125 s is 2 minutes and 5 seconds.
                 circuitSeconds = circuitSeconds % 60;
-                circuitMinutes = circuitMinutes % 60;
                 // Pads single-digit seconds, so 125 s shows as "2:05", not "2:5".
                 if (circuitSeconds < 10) {
                     circuitTimerText.setText(circuitMinutes + ":0" + circuitSeconds);

@@ -100,12 +100,17 @@ public class WorkoutTest {
         int[][] settings = {{5, 30, 1}, {10, 60, 3}, {30, 90, 5}, {60, 60, 10}, {0, 0, 0}, {7, 45, 2}};
         int[][] lengths = {{300800, 30400, 1850}, {600800, 60400, 3600}, {1800800, 90400, 5500},
                 {3600800, 60400, 10200}, {1800800, 60400, 5500}, {1800800, 60400, 5500}};
+        String[][] labels = {{"5:00", "4:59"}, {"10:00", "9:59"}, {"30:00", "29:59"}, {"60:00", "59:59"},
+                {"30:00", "29:59"}, {"30:00", "29:59"}};
         for (int i = 0; i < settings.length; i++) {
             start(new Intent().putExtra("circuitValue", settings[i][0]).putExtra("roundValue", settings[i][1])
                     .putExtra("breakValue", settings[i][2]));
             assertArrayEquals(lengths[i],
                     new int[] {workout.totalWorkoutLenth, workout.totalRoundLength, workout.totalBreakLength});
             assertEquals(37, workout.workoutList.size());
+            assertEquals(labels[i][0], text(R.id.curcuitTimerTextId));
+            idle(1000);
+            assertEquals(labels[i][1], text(R.id.curcuitTimerTextId));
         }
     }
 
