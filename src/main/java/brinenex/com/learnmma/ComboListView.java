@@ -41,9 +41,10 @@ public class ComboListView extends AppCompatActivity {
         super.onResume();
         // Runs each time the user returns from a combo screen. Taps move adCounter3 through 1, 2,
         // 3, 4, 0, so the ad requested at count 1 gets two more taps to load before it is shown at
-        // 3. If it has not loaded by then, the show is skipped and adShown3 stays false.
+        // 3. If it has not loaded by then, or quick taps passed 1 before any ad was made, the show
+        // is skipped and adShown3 stays false.
         if (adCounter3 == 3 && adShown3 == false) {
-            if (interstitial3.isLoaded()) {
+            if (interstitial3 != null && interstitial3.isLoaded()) {
                 interstitial3.show();
                 // Set only after a successful show. Only onCreate clears it, so at most one ad
                 // appears per creation of this activity.

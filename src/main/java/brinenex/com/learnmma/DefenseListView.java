@@ -53,9 +53,10 @@ public class DefenseListView extends AppCompatActivity {
         super.onResume();
         // The interstitial is loaded after the first item click and shown once after the third.
         if (adCounter2 == 3 && !adShown2) {
-            // If loading has not finished by the third tap, nothing is shown and the flag stays
-            // false. The next chance comes when the count cycles back to 3, five taps later.
-            if (interstitial2.isLoaded()) {
+            // If loading has not finished by the third tap, or quick taps passed 1 before any ad
+            // was made, nothing is shown and the flag stays false. The next chance comes when the
+            // count cycles back to 3, five taps later.
+            if (interstitial2 != null && interstitial2.isLoaded()) {
                 interstitial2.show();
                 adShown2 = true;
             }

@@ -44,10 +44,10 @@ public class TechniqueListView extends AppCompatActivity {
     {
         super.onResume();
         // This branch depends on the ad loaded in the adCounter == 1 branch two taps earlier. If
-        // the ad has not finished loading, this turn is skipped, and the next chance comes after
-        // the counter wraps to 3 again.
+        // the ad has not finished loading, or quick taps passed 1 before any ad was made, this turn
+        // is skipped, and the next chance comes after the counter wraps to 3 again.
         if ((adCounter == 3) && (adShown == false)){
-            if (interstitial.isLoaded()){
+            if (interstitial != null && interstitial.isLoaded()){
                 interstitial.show();
                 adShown = true;
             }

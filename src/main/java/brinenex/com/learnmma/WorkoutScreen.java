@@ -2774,23 +2774,33 @@ public class WorkoutScreen extends AppCompatActivity {
     }
 
     /**
-     * Only the round and overall countdowns are cancelled here. A cancelled CountDownTimer cannot
-     * resume; calling start() again would count its full length from the beginning.
+     * Every countdown is cancelled here, when the screen closes, and not on pause: a cancelled
+     * CountDownTimer cannot resume, and calling start() again would count its full length from the
+     * beginning, so the session keeps running while the user is briefly away.
      */
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
 
-        // Null until the first round, because the activity can pause during the lead-in or the
+        // Null until the first round, because the activity can close during the lead-in or the
         // stretches before any round has started.
         if (individualTimer != null) {
             individualTimer.cancel();
         }
 
-        // Normally set in onCreate, but the check keeps a pause that comes before that assignment
+        // Normally set in onCreate, but the check keeps a close that comes before that assignment
         // from throwing.
         if (circuitTimer != null) {
             circuitTimer.cancel();
+        }
+
+        // Set by the first break and the first stretch; without these the break-round chain would
+        // go on after the session ends or the user leaves.
+        if (breakTimer != null) {
+            breakTimer.cancel();
+        }
+        if (stretchTimer != null) {
+            stretchTimer.cancel();
         }
     }
 }

@@ -53,6 +53,32 @@ public class AdCycleTest {
         assertCycle(list, new ListView[] {novice, advanced, novice}, () -> ComboListView.interstitial3, () -> ComboListView.adShown3);
     }
 
+    /** Two quick taps pass count 1 before the screen resumes, so no ad is made and the return at 3 shows none. */
+    @Test
+    public void quickTapsPastOneSkipTheAdWithoutCrashing() {
+        TechniqueListView.adCounter = 0;
+        TechniqueListView.interstitial = null;
+        DefenseListView.adCounter2 = 0;
+        DefenseListView.adShown2 = false;
+        DefenseListView.interstitial2 = null;
+        ComboListView.adCounter3 = 0;
+        ComboListView.interstitial3 = null;
+        assertSkipsAd(Robolectric.buildActivity(TechniqueListView.class).setup(), R.id.techniqueListView,
+                () -> TechniqueListView.adShown);
+        assertSkipsAd(Robolectric.buildActivity(DefenseListView.class).setup(), R.id.DefenseListView,
+                () -> DefenseListView.adShown2);
+        assertSkipsAd(Robolectric.buildActivity(ComboListView.class).setup(), R.id.noviceListView,
+                () -> ComboListView.adShown3);
+    }
+
+    private static void assertSkipsAd(ActivityController<? extends Activity> list, int rowsId, BooleanSupplier shown) {
+        ListView rows = list.get().findViewById(rowsId);
+        Screens.tapRow(list.get(), rows, 0);
+        tapAndReturn(list, rows);
+        tapAndReturn(list, rows);
+        assertFalse(shown.getAsBoolean());
+    }
+
     /** Taps the given lists in turn, coming back to the screen after each tap, for eight taps. */
     private static void assertCycle(ActivityController<? extends Activity> list, ListView[] rows,
                                     Supplier<InterstitialAd> ad, BooleanSupplier shown) {

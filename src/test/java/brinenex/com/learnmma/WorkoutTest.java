@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -112,6 +113,31 @@ public class WorkoutTest {
             idle(1000);
             assertEquals(labels[i][1], text(R.id.curcuitTimerTextId));
         }
+    }
+
+    /** Leaving a round and coming back lets the round and the session end; leaving for good stops every timer. */
+    @Test
+    public void timersRunThroughAPauseAndStopWhenTheScreenCloses() {
+        ActivityController<WorkoutScreen> screen =
+                Robolectric.buildActivity(WorkoutScreen.class, new Intent().putExtra("circuitValue", 5)).setup();
+        workout = screen.get();
+        idle(3400);
+        workout.findViewById(R.id.skipStretchesButtonId).performClick();
+        idle(5600);
+        screen.pause().stop().restart().start().resume();
+        idle(60400);
+        assertEquals(16, workout.stretchCount);
+        idle(300800);
+        assertTrue(workout.isFinishing());
+
+        screen = Robolectric.buildActivity(WorkoutScreen.class, new Intent()).setup();
+        workout = screen.get();
+        idle(1000);
+        String leadIn = text(R.id.individualtimertextId);
+        screen.pause().stop().destroy();
+        idle(60000);
+        assertEquals(1, workout.stretchCount);
+        assertEquals(leadIn, text(R.id.individualtimertextId));
     }
 
     /** Skips the stretches, then goes round by round with the next button through one lap and one more round. */
