@@ -106,13 +106,12 @@ public class MainMenu extends AppCompatActivity {
             }
         });
 
-        // Opens TechniqueListView, whatever the local variable is called.
         techniqueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent defenseListView = new Intent(MainMenu.this,
+                Intent techniqueListView = new Intent(MainMenu.this,
                         TechniqueListView.class);
-                startActivity(defenseListView);
+                startActivity(techniqueListView);
 
             }
         });
@@ -138,9 +137,9 @@ public class MainMenu extends AppCompatActivity {
         workoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent comboListView = new Intent(MainMenu.this,
+                Intent workoutSettingsScreen = new Intent(MainMenu.this,
                         WorkoutSettingsScreen.class);
-                startActivity(comboListView);
+                startActivity(workoutSettingsScreen);
 
             }
         });

@@ -57,9 +57,9 @@ public class TechniqueListView extends AppCompatActivity {
             // at 3 is always the most recent request.
             interstitial = new InterstitialAd(this);
             interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            AdRequest adRequest2 = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .build();
-            interstitial.loadAd(adRequest2);
+            interstitial.loadAd(adRequest);
         }
     }
 

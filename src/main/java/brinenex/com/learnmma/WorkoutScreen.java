@@ -288,8 +288,8 @@ public class WorkoutScreen extends AppCompatActivity {
                 // The toast is shown before the screen switch, so it stays visible over the next
                 // activity for its full duration.
                 Toast.makeText(WorkoutScreen.this, "Workout Complete. GREAT WORK!", Toast.LENGTH_LONG).show();
-                Intent backToMain = new Intent(WorkoutScreen.this, WorkoutSettingsScreen.class);
-                startActivity(backToMain);
+                Intent backToSettings = new Intent(WorkoutScreen.this, WorkoutSettingsScreen.class);
+                startActivity(backToSettings);
                 // finish() takes this screen off the back stack, so Back from the settings screen
                 // does not return to a finished session.
                 finish();
