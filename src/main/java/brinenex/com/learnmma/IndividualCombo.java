@@ -27,7 +27,7 @@ public class IndividualCombo extends AppCompatActivity {
      */
     private VideoView comboReferenceVideo;
     /**
-     * Toggles playback of the reference video. It has no click listener until ShowTechniqueDetails
+     * Toggles playback of the reference video. It has no click listener until ShowComboDetails
      * matches a known combo name.
      */
     private Button comboReferenceVidButton;
@@ -88,18 +88,18 @@ public class IndividualCombo extends AppCompatActivity {
         // nothing.
         final Bundle thisCombo = getIntent().getExtras();
         if(thisCombo!=null){
-            // getString returns null when the key is missing. ShowTechniqueDetails calls equals on
+            // getString returns null when the key is missing. ShowComboDetails calls equals on
             // its argument, so the key must be present whenever extras are sent.
             String name = thisCombo.getString("comboName");
             // The video is loaded and started from onCreate, so it begins as soon as the screen is
             // shown.
-            ShowTechniqueDetails(name);
+            ShowComboDetails(name);
         }
 
     }
 
     // Shows the combo's name and plays its muted, looping reference video (raw resource id)
-    public void ShowTechniqueDetails(String mName){
+    public void ShowComboDetails(String mName){
 
         // Names are matched exactly and case-sensitively against the value the caller put under
         // "comboName". The tests are separate ifs rather than else-ifs. Because every key is

@@ -40,7 +40,7 @@ public class WorkoutScreen extends AppCompatActivity {
     /**
      * Overall session length in ms for the circuit timer, set from workoutLength.
      */
-    int totalWorkoutLenth;
+    int totalWorkoutLength;
     /**
      * Break length in ms between workout rounds. Stretches use a fixed 3400 ms instead.
      */
@@ -72,12 +72,12 @@ public class WorkoutScreen extends AppCompatActivity {
         // The views must be looked up before AssignWorkouts, which writes the initial timer texts
         // into them.
         InitializeUI();
-        // Settings and the shuffled list must exist before start20MinWorkout, because the timers
+        // Settings and the shuffled list must exist before startWorkout, because the timers
         // and the first break read them right away.
         AssignWorkouts();
         // Starts the whole sequence: a short lead-in, then the stretches, then workout rounds, all
         // under one overall countdown.
-        start20MinWorkout();
+        startWorkout();
     }
 
     /**
@@ -110,22 +110,22 @@ public class WorkoutScreen extends AppCompatActivity {
             // 5 minutes is 300000 ms; the extra 800 ms is added on top. The first tick arrives
             // with a few ms already gone, about 300790 left, which truncates to 300 s and shows
             // "5:00" rather than "4:59".
-            totalWorkoutLenth = 300800;
+            totalWorkoutLength = 300800;
         } else if (workoutLength == 10) {
             circuitTimerText.setText("10:00");
-            totalWorkoutLenth = 600800;
+            totalWorkoutLength = 600800;
         } else if (workoutLength == 30) {
             circuitTimerText.setText("30:00");
-            totalWorkoutLenth = 1800800;
+            totalWorkoutLength = 1800800;
         } else if (workoutLength == 60) {
             circuitTimerText.setText("1:00:00");
             // 60 minutes is 3600000 ms, plus the same 800 ms margin.
-            totalWorkoutLenth = 3600800;
+            totalWorkoutLength = 3600800;
 
         } else {
             // Fallback for unrecognized or missing circuitValue: the 30-minute length.
             circuitTimerText.setText("30:00");
-            totalWorkoutLenth = 1800800;
+            totalWorkoutLength = 1800800;
 
         }
 
@@ -252,10 +252,10 @@ public class WorkoutScreen extends AppCompatActivity {
 
 
     /**
-     * Runs for whatever length AssignWorkouts set, not a fixed duration. The start button is
+     * Runs for the length AssignWorkouts set. The start button is
      * hidden and disabled because the session begins here straight from onCreate.
      */
-    public void start20MinWorkout() {
+    public void startWorkout() {
         startButton.setVisibility(View.INVISIBLE);
         startButton.setEnabled(false);
         // The first break runs with stretchCount 1, so the session opens with the 3 s lead-in and
@@ -265,7 +265,7 @@ public class WorkoutScreen extends AppCompatActivity {
 
         // The overall countdown keeps running through breaks, stretches and rounds, whichever
         // phase is active. Its finish ends the session no matter where the sequence is.
-        circuitTimer = new CountDownTimer(totalWorkoutLenth, 1000) {
+        circuitTimer = new CountDownTimer(totalWorkoutLength, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The (int) cast applies to millisUntilFinished before dividing. The largest total

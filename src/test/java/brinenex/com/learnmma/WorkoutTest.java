@@ -107,7 +107,7 @@ public class WorkoutTest {
             start(new Intent().putExtra("circuitValue", settings[i][0]).putExtra("roundValue", settings[i][1])
                     .putExtra("breakValue", settings[i][2]));
             assertArrayEquals(lengths[i],
-                    new int[] {workout.totalWorkoutLenth, workout.totalRoundLength, workout.totalBreakLength});
+                    new int[] {workout.totalWorkoutLength, workout.totalRoundLength, workout.totalBreakLength});
             assertEquals(37, workout.workoutList.size());
             assertEquals(labels[i][0], text(R.id.curcuitTimerTextId));
             idle(1000);
