@@ -318,10 +318,8 @@ public class WorkoutScreen extends AppCompatActivity {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     int seconds = (int) millisUntilFinished / 1000;
-                    int minutes = seconds / 60;
 
                     seconds = seconds % 60;
-                    minutes = minutes % 60;
                     // Only single digits from 9 down to 1 are written. With a 10200 ms break the
                     // first tick is 10 s, so "10" from the label above stays. Then 9 … 1 follow,
                     // and at 0 onFinish takes over.
@@ -350,10 +348,8 @@ public class WorkoutScreen extends AppCompatActivity {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     int seconds = (int) millisUntilFinished / 1000;
-                    int minutes = seconds / 60;
 
                     seconds = seconds % 60;
-                    minutes = minutes % 60;
                     if (seconds < 10 && seconds >= 1) {
                         individualTimerText.setText("" + seconds);
                     }
@@ -1136,10 +1132,8 @@ public class WorkoutScreen extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 int individualSeconds = (int) millisUntilFinished / 1000;
-                int individualMinutes = individualSeconds / 60;
 
                 individualSeconds = individualSeconds % 60;
-                individualMinutes = individualMinutes % 60;
                 if (individualSeconds < 10) {
                     individualTimerText.setText("" + individualSeconds);
                 } else {
