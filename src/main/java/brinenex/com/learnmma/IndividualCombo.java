@@ -109,11 +109,11 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice0")){
             comboReferenceText.setText("Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099658";
-            Uri uriStance = Uri.parse(uriStancePath);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099658";
+            Uri videoUri = Uri.parse(videoPath);
             // setVideoURI begins preparing the clip asynchronously. The video cannot play until
             // preparation finishes.
-            comboReferenceVideo.setVideoURI(uriStance);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             // Calling start before preparation is done is allowed on VideoView. It records the
@@ -160,9 +160,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice1")){
             comboReferenceText.setText("Cross, Hook, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099660";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099660";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -194,9 +194,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice2")){
             comboReferenceText.setText("Cross, Hook, UpperCut");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099661";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099661";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -227,9 +227,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice3")){
             comboReferenceText.setText("Cross, Jab, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099662";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099662";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -261,9 +261,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice4")){
             comboReferenceText.setText("Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099677";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099677";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -295,9 +295,9 @@ public class IndividualCombo extends AppCompatActivity {
             // Labels are shown exactly as written, including the "(body)" marker before a strike.
             comboReferenceText.setText("Hook, (body)Cross, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099679";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099679";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -328,9 +328,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice6")){
             comboReferenceText.setText("Hook, Cross, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099680";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099680";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -361,9 +361,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice7")){
             comboReferenceText.setText("Hook, Cross, Jab");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099681";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099681";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -394,9 +394,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice8")){
             comboReferenceText.setText("Hook, UpperCut, Jab");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099685";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099685";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -428,9 +428,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice9")){
             comboReferenceText.setText("Jab");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099687";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099687";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -461,9 +461,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice10")){
             comboReferenceText.setText("Jab, (body)Cross, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099689";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099689";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -494,9 +494,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice11")){
             comboReferenceText.setText("Jab, Cross, (body)Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099690";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099690";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -527,9 +527,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice12")){
             comboReferenceText.setText("Jab, Cross, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099692";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099692";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -562,9 +562,9 @@ public class IndividualCombo extends AppCompatActivity {
             // other labels. The text is displayed as written.
             comboReferenceText.setText("Jab, Cross, Hook, body(Cross)");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099693";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099693";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -598,9 +598,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice14")){
             comboReferenceText.setText("Jab, Cross, Hook, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099694";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099694";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -630,9 +630,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice15")){
             comboReferenceText.setText("Jab, Cross, Hook, UpperCut");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099696";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099696";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -662,9 +662,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice16")){
             comboReferenceText.setText("Jab, Cross, Jab, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099697";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099697";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -694,9 +694,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice17")){
             comboReferenceText.setText("Jab, Jab, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099700";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099700";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -726,9 +726,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice18")){
             comboReferenceText.setText("Jab, Jab, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099701";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099701";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -758,9 +758,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice19")){
             comboReferenceText.setText("Jab, LegKick, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099703";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099703";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -790,9 +790,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice20")){
             comboReferenceText.setText("Jab, UpperCut, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099707";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099707";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -823,9 +823,9 @@ public class IndividualCombo extends AppCompatActivity {
             // Labels may contain a "(flying)" marker, which is shown as written.
             comboReferenceText.setText("PushKick, (flying)Knee");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099721";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099721";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -855,9 +855,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice22")){
             comboReferenceText.setText("UpperCut");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099733";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099733";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -888,9 +888,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice23")){
             comboReferenceText.setText("UpperCut, (body)Jab");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099734";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099734";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -920,9 +920,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("novice24")){
             comboReferenceText.setText("UpperCut, Hook");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099735";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099735";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -957,9 +957,9 @@ public class IndividualCombo extends AppCompatActivity {
             // handling.
             comboReferenceText.setText("Cross, (switch)LegKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099666";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099666";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -990,9 +990,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced1")){
             comboReferenceText.setText("Cross, (switch)LegKick, (switch)BodyKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099667";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099667";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1023,9 +1023,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced2")){
             comboReferenceText.setText("Cross, (switch)PushKick, (flying)Knee");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099668";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099668";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1056,9 +1056,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced3")){
             comboReferenceText.setText("Hook, LegKick, (switch)LegKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099682";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099682";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1090,9 +1090,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced4")){
             comboReferenceText.setText("Jab, Cross, Elbow");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099691";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099691";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1123,9 +1123,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced5")){
             comboReferenceText.setText("Jab, Cross, Hook, Knee");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099695";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099695";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1156,9 +1156,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced6")){
             comboReferenceText.setText("Jab, Cross, (switch)LegKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099698";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099698";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1189,9 +1189,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced7")){
             comboReferenceText.setText("Jab, Cross, (switch)PushKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099699";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099699";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1222,9 +1222,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced8")){
             comboReferenceText.setText("Jab, LegKick, BodyKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099702";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099702";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1255,9 +1255,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced9")){
             comboReferenceText.setText("Jab, UpperCut, (switch)LegKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099708";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099708";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1289,9 +1289,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced10")){
             comboReferenceText.setText("LegKick, (switch)LegKick, BodyKick");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099714";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099714";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();
@@ -1324,9 +1324,9 @@ public class IndividualCombo extends AppCompatActivity {
         if(mName.equals("advanced11")){
             comboReferenceText.setText("UpperCut, (switch)LegKick, Cross");
 
-            String uriStancePath = "android.resource://" + getPackageName() + "/2131099737";
-            Uri uriStance = Uri.parse(uriStancePath);
-            comboReferenceVideo.setVideoURI(uriStance);
+            String videoPath = "android.resource://" + getPackageName() + "/2131099737";
+            Uri videoUri = Uri.parse(videoPath);
+            comboReferenceVideo.setVideoURI(videoUri);
 
             comboReferenceVideo.requestFocus();
             comboReferenceVideo.start();

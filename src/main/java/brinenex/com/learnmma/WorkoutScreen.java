@@ -1298,9 +1298,9 @@ public class WorkoutScreen extends AppCompatActivity {
             switch (comboIndex) {
                 case 0:
                     workoutName.setText("Cross");
-                    String uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.cross;
-                    Uri uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.cross;
+                    Uri videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     // start() is called right after setting the URI. VideoView starts playback
                     // once preparation completes, so no wait is needed here.
@@ -1322,9 +1322,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 1:
                     workoutName.setText("Cross, Hook, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1337,9 +1337,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 2:
                     workoutName.setText("Cross, Hook, UpperCut");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookuppercut;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookuppercut;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1352,9 +1352,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 3:
                     workoutName.setText("Cross, Jab, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crossjabcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crossjabcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1367,9 +1367,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 4:
                     workoutName.setText("Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1382,9 +1382,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 5:
                     workoutName.setText("Hook, (body)Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1397,9 +1397,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 6:
                     workoutName.setText("Hook, Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshookb;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshookb;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1412,9 +1412,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 7:
                     workoutName.setText("Hook, Cross, Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrossjab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrossjab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1427,9 +1427,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 8:
                     workoutName.setText("Hook, UpperCut, Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookuppercutjab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookuppercutjab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1442,9 +1442,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 9:
                     workoutName.setText("Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1457,9 +1457,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 10:
                     workoutName.setText("Jab, (body)Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabbodycrosshook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabbodycrosshook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1472,9 +1472,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 11:
                     workoutName.setText("Jab, Cross, (body)Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossbodyhook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossbodyhook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1487,9 +1487,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 12:
                     workoutName.setText("Jab, Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1502,9 +1502,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 13:
                     workoutName.setText("Jab, Cross, Hook, (body)Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookbodycross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookbodycross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1517,9 +1517,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 14:
                     workoutName.setText("Jab, Cross, Hook, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1532,9 +1532,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 15:
                     workoutName.setText("Jab, Cross, Hook, UpperCut");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookuppercut;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookuppercut;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1547,9 +1547,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 16:
                     workoutName.setText("Jab, Cross, Jab, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossjabcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossjabcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1562,9 +1562,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 17:
                     workoutName.setText("Jab, Jab, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1577,9 +1577,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 18:
                     workoutName.setText("Jab, Jab, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabhook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabhook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1592,9 +1592,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 19:
                     workoutName.setText("Jab, LegKick, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jablegkickhook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jablegkickhook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1607,9 +1607,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 20:
                     workoutName.setText("Jab, UpperCut, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabuppercutcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabuppercutcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1622,9 +1622,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 21:
                     workoutName.setText("PushKick, (flying)Knee");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.switchpush;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.switchpush;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1637,9 +1637,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 22:
                     workoutName.setText("UpperCut");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercut;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercut;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1652,9 +1652,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 23:
                     workoutName.setText("UpperCut, (body)Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercutbodyjab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercutbodyjab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1667,9 +1667,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 24:
                     workoutName.setText("UpperCut, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercuthook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercuthook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1805,9 +1805,9 @@ public class WorkoutScreen extends AppCompatActivity {
             switch (index) {
                 case 0:
                     workoutName.setText("Cross");
-                    String uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.cross;
-                    Uri uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    String videoPath = "android.resource://" + getPackageName() + "/" + R.raw.cross;
+                    Uri videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1820,9 +1820,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 1:
                     workoutName.setText("Cross, Hook, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1835,9 +1835,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 2:
                     workoutName.setText("Cross, Hook, UpperCut");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookuppercut;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crosshookuppercut;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1850,9 +1850,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 3:
                     workoutName.setText("Cross, Jab, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crossjabcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crossjabcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1867,9 +1867,9 @@ public class WorkoutScreen extends AppCompatActivity {
                 // for. From this point the indexes of the two tables no longer line up.
                 case 4:
                     workoutName.setText("Cross, (switch)LegKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crossswitchlegkick;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crossswitchlegkick;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1882,9 +1882,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 5:
                     workoutName.setText("Cross, (switch)LegKick, (switch)BodyKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crossswitchlegkickb;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crossswitchlegkickb;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1897,9 +1897,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 6:
                     workoutName.setText("Cross, (switch)PushKick, (flying)Knee");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.crossswitchpush;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.crossswitchpush;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1912,9 +1912,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 7:
                     workoutName.setText("Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1927,9 +1927,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 8:
                     workoutName.setText("Hook, (body)Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1942,9 +1942,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 9:
                     workoutName.setText("Hook, Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshookb;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrosshookb;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1957,9 +1957,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 10:
                     workoutName.setText("Hook, Cross, Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrossjab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookcrossjab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1972,9 +1972,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 11:
                     workoutName.setText("Hook, LegKick, (switch)LegKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hooklegkickswitch;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hooklegkickswitch;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -1987,9 +1987,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 12:
                     workoutName.setText("Hook, UpperCut, Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.hookuppercutjab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.hookuppercutjab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2002,9 +2002,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 13:
                     workoutName.setText("Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2017,9 +2017,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 14:
                     workoutName.setText("Jab, (body)Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabbodycrosshook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabbodycrosshook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2032,9 +2032,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 15:
                     workoutName.setText("Jab, Cross, (body)Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossbodyhook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossbodyhook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2047,9 +2047,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 16:
                     workoutName.setText("Jab, Cross, Elbow");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosselbow;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosselbow;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2062,9 +2062,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 17:
                     workoutName.setText("Jab, Cross, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2077,9 +2077,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 18:
                     workoutName.setText("Jab, Cross, Hook, (body)Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookbodycross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookbodycross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2092,9 +2092,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 19:
                     workoutName.setText("Jab, Cross, Hook, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2107,9 +2107,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 20:
                     workoutName.setText("Jab, Cross, Hook, Knee");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookknee;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookknee;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2122,9 +2122,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 21:
                     workoutName.setText("Jab, Cross, Hook, UpperCut");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookuppercut;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrosshookuppercut;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2137,9 +2137,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 22:
                     workoutName.setText("Jab, Cross, Jab, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossjabcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossjabcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2152,9 +2152,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 23:
                     workoutName.setText("Jab, Cross, (switch)LegKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossswitchlegkick;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossswitchlegkick;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2167,9 +2167,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 24:
                     workoutName.setText("Jab, Cross, (switch)PushKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossswitchpush;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabcrossswitchpush;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2182,9 +2182,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 25:
                     workoutName.setText("Jab, Jab, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2197,9 +2197,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 26:
                     workoutName.setText("Jab, Jab, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabhook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabjabhook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2212,9 +2212,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 27:
                     workoutName.setText("Jab, LegKick, BodyKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jablegkickbody;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jablegkickbody;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2227,9 +2227,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 28:
                     workoutName.setText("Jab, LegKick, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jablegkickhook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jablegkickhook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2242,9 +2242,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 29:
                     workoutName.setText("UpperCut, Hook");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercuthook;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercuthook;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2257,9 +2257,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 30:
                     workoutName.setText("UpperCut, (switch)LegKick, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercutswitchlegkickcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercutswitchlegkickcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2272,9 +2272,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 31:
                     workoutName.setText("Jab, UpperCut, Cross");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabuppercutcross;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabuppercutcross;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2287,9 +2287,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 32:
                     workoutName.setText("Jab, UpperCut, (switch)LegKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.jabuppercutswitchlegkick;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.jabuppercutswitchlegkick;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2302,9 +2302,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 33:
                     workoutName.setText("LegKick, (switch)LegKick, BodyKick");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.switchlegkick;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.switchlegkick;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2317,9 +2317,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 34:
                     workoutName.setText("PushKick, (flying)Knee");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.switchpush;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.switchpush;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2332,9 +2332,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 35:
                     workoutName.setText("UpperCut");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercut;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercut;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -2347,9 +2347,9 @@ public class WorkoutScreen extends AppCompatActivity {
                     break;
                 case 36:
                     workoutName.setText("UpperCut, (body)Jab");
-                    uriStancePath = "android.resource://" + getPackageName() + "/" + R.raw.uppercutbodyjab;
-                    uriStance = Uri.parse(uriStancePath);
-                    workoutVideo.setVideoURI(uriStance);
+                    videoPath = "android.resource://" + getPackageName() + "/" + R.raw.uppercutbodyjab;
+                    videoUri = Uri.parse(videoPath);
+                    workoutVideo.setVideoURI(videoUri);
                     workoutVideo.requestFocus();
                     workoutVideo.start();
                     workoutVideo.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
