@@ -190,160 +190,160 @@ public class DefenseListView extends AppCompatActivity {
                 // its own case, or tapping it opens nothing.
                 switch (position) {
                     case 0:
-                        Intent combo0 = new Intent(DefenseListView.this,
+                        Intent defense0 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo0.putExtra("defenseName", "defense0");
-                        startActivity(combo0);
+                        defense0.putExtra("defenseName", "defense0");
+                        startActivity(defense0);
                         break;
                     case 1:
-                        Intent combo1 = new Intent(DefenseListView.this,
+                        Intent defense1 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo1.putExtra("defenseName", "defense1");
-                        startActivity(combo1);
+                        defense1.putExtra("defenseName", "defense1");
+                        startActivity(defense1);
                         break;
                     case 2:
-                        Intent combo2 = new Intent(DefenseListView.this,
+                        Intent defense2 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo2.putExtra("defenseName", "defense2");
-                        startActivity(combo2);
+                        defense2.putExtra("defenseName", "defense2");
+                        startActivity(defense2);
                         break;
                     case 3:
-                        Intent combo3 = new Intent(DefenseListView.this,
+                        Intent defense3 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo3.putExtra("defenseName", "defense3");
-                        startActivity(combo3);
+                        defense3.putExtra("defenseName", "defense3");
+                        startActivity(defense3);
                         break;
                     case 4:
-                        Intent combo4 = new Intent(DefenseListView.this,
+                        Intent defense4 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo4.putExtra("defenseName", "defense4");
-                        startActivity(combo4);
+                        defense4.putExtra("defenseName", "defense4");
+                        startActivity(defense4);
                         break;
                     case 5:
-                        Intent combo5 = new Intent(DefenseListView.this,
+                        Intent defense5 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo5.putExtra("defenseName", "defense5");
-                        startActivity(combo5);
+                        defense5.putExtra("defenseName", "defense5");
+                        startActivity(defense5);
                         break;
                     case 6:
-                        Intent combo6 = new Intent(DefenseListView.this,
+                        Intent defense6 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo6.putExtra("defenseName", "defense6");
-                        startActivity(combo6);
+                        defense6.putExtra("defenseName", "defense6");
+                        startActivity(defense6);
                         break;
                     case 7:
-                        Intent combo7 = new Intent(DefenseListView.this,
+                        Intent defense7 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo7.putExtra("defenseName", "defense7");
-                        startActivity(combo7);
+                        defense7.putExtra("defenseName", "defense7");
+                        startActivity(defense7);
                         break;
                     case 8:
-                        Intent combo8 = new Intent(DefenseListView.this,
+                        Intent defense8 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo8.putExtra("defenseName", "defense8");
-                        startActivity(combo8);
+                        defense8.putExtra("defenseName", "defense8");
+                        startActivity(defense8);
                         break;
                     case 9:
-                        Intent combo9 = new Intent(DefenseListView.this,
+                        Intent defense9 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo9.putExtra("defenseName", "defense9");
-                        startActivity(combo9);
+                        defense9.putExtra("defenseName", "defense9");
+                        startActivity(defense9);
                         break;
                     case 10:
-                        Intent combo10 = new Intent(DefenseListView.this,
+                        Intent defense10 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo10.putExtra("defenseName", "defense10");
-                        startActivity(combo10);
+                        defense10.putExtra("defenseName", "defense10");
+                        startActivity(defense10);
                         break;
                     case 11:
-                        Intent combo11 = new Intent(DefenseListView.this,
+                        Intent defense11 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo11.putExtra("defenseName", "defense11");
-                        startActivity(combo11);
+                        defense11.putExtra("defenseName", "defense11");
+                        startActivity(defense11);
                         break;
                     case 12:
-                        Intent combo12 = new Intent(DefenseListView.this,
+                        Intent defense12 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo12.putExtra("defenseName", "defense12");
-                        startActivity(combo12);
+                        defense12.putExtra("defenseName", "defense12");
+                        startActivity(defense12);
                         break;
                     case 13:
-                        Intent combo13 = new Intent(DefenseListView.this,
+                        Intent defense13 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo13.putExtra("defenseName", "defense13");
-                        startActivity(combo13);
+                        defense13.putExtra("defenseName", "defense13");
+                        startActivity(defense13);
                         break;
                     case 14:
-                        Intent combo14 = new Intent(DefenseListView.this,
+                        Intent defense14 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo14.putExtra("defenseName", "defense14");
-                        startActivity(combo14);
+                        defense14.putExtra("defenseName", "defense14");
+                        startActivity(defense14);
                         break;
                     case 15:
-                        Intent combo15 = new Intent(DefenseListView.this,
+                        Intent defense15 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo15.putExtra("defenseName", "defense15");
-                        startActivity(combo15);
+                        defense15.putExtra("defenseName", "defense15");
+                        startActivity(defense15);
                         break;
                     case 16:
-                        Intent combo16 = new Intent(DefenseListView.this,
+                        Intent defense16 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo16.putExtra("defenseName", "defense16");
-                        startActivity(combo16);
+                        defense16.putExtra("defenseName", "defense16");
+                        startActivity(defense16);
                         break;
                     case 17:
-                        Intent combo17 = new Intent(DefenseListView.this,
+                        Intent defense17 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo17.putExtra("defenseName", "defense17");
-                        startActivity(combo17);
+                        defense17.putExtra("defenseName", "defense17");
+                        startActivity(defense17);
                         break;
                     case 18:
-                        Intent combo18 = new Intent(DefenseListView.this,
+                        Intent defense18 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo18.putExtra("defenseName", "defense18");
-                        startActivity(combo18);
+                        defense18.putExtra("defenseName", "defense18");
+                        startActivity(defense18);
                         break;
                     case 19:
-                        Intent combo19 = new Intent(DefenseListView.this,
+                        Intent defense19 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo19.putExtra("defenseName", "defense19");
-                        startActivity(combo19);
+                        defense19.putExtra("defenseName", "defense19");
+                        startActivity(defense19);
                         break;
                     case 20:
-                        Intent combo20 = new Intent(DefenseListView.this,
+                        Intent defense20 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo20.putExtra("defenseName", "defense20");
-                        startActivity(combo20);
+                        defense20.putExtra("defenseName", "defense20");
+                        startActivity(defense20);
                         break;
                     case 21:
-                        Intent combo21 = new Intent(DefenseListView.this,
+                        Intent defense21 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo21.putExtra("defenseName", "defense21");
-                        startActivity(combo21);
+                        defense21.putExtra("defenseName", "defense21");
+                        startActivity(defense21);
                         break;
                     case 22:
-                        Intent combo22 = new Intent(DefenseListView.this,
+                        Intent defense22 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo22.putExtra("defenseName", "defense22");
-                        startActivity(combo22);
+                        defense22.putExtra("defenseName", "defense22");
+                        startActivity(defense22);
                         break;
                     case 23:
-                        Intent combo23 = new Intent(DefenseListView.this,
+                        Intent defense23 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo23.putExtra("defenseName", "defense23");
-                        startActivity(combo23);
+                        defense23.putExtra("defenseName", "defense23");
+                        startActivity(defense23);
                         break;
                     case 24:
-                        Intent combo24 = new Intent(DefenseListView.this,
+                        Intent defense24 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo24.putExtra("defenseName", "defense24");
-                        startActivity(combo24);
+                        defense24.putExtra("defenseName", "defense24");
+                        startActivity(defense24);
                         break;
                     case 25:
-                        Intent combo25 = new Intent(DefenseListView.this,
+                        Intent defense25 = new Intent(DefenseListView.this,
                                 IndividualDefense.class);
-                        combo25.putExtra("defenseName", "defense25");
-                        startActivity(combo25);
+                        defense25.putExtra("defenseName", "defense25");
+                        startActivity(defense25);
                         break;
                 }
 
